@@ -3,7 +3,6 @@ package io.github.garrefen.desktop
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 import com.garrefen.brick.DataContainer
 
@@ -29,11 +28,11 @@ import io.github.garrefen.desktop.welcome.WelcomeViewModel
 // Shared composable content lambdas for the navigation screens; each one expects its view model as the container's raw data.
 internal object `ComposableSingletons$ScreensKt` {
     /**
-     * Each lambda is created once with a fixed key and stored in this object. Every screen that
-     * uses it shares one instance, so keys must stay distinct across entries. The lambda throws
+     * Each lambda is created once and stored in this object, and every screen that uses it
+     * shares that one instance. The lambda throws
      * IllegalArgumentException unless rawData is a WelcomeViewModel.
      */
-    internal val lambda_1 = composableLambdaInstance( -985532921,  false,  @Composable { it: DataContainer ->
+    internal val lambda_1: @Composable (DataContainer) -> Unit = { it: DataContainer ->
         if (it.rawData !is WelcomeViewModel) throw IllegalArgumentException("Argument type incorrect")
         // The cast cannot fail here because the check above has already rejected any other rawData
         // type with IllegalArgumentException, so a mismatched container fails early with a clear
@@ -42,13 +41,13 @@ internal object `ComposableSingletons$ScreensKt` {
         Welcome(
             viewModel::onNextClicked,
         )
-    }) as @Composable (DataContainer) -> Unit
+    }
 
     /**
      * rawData must be a BottomMenuViewModel; any other value, including null, throws before
      * anything is drawn.
      */
-    internal val lambda_2 = composableLambdaInstance( -985532150,  false,  @Composable { it: DataContainer ->
+    internal val lambda_2: @Composable (DataContainer) -> Unit = { it: DataContainer ->
         if (it.rawData !is BottomMenuViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as BottomMenuViewModel
         // collectAsState subscribes this composition to the flow, so a new startScreenIndex value
@@ -64,70 +63,70 @@ internal object `ComposableSingletons$ScreensKt` {
             onSecondMenuClicked = viewModel::onSecondMenuClicked,
             onThirdMenuClicked = viewModel::onThirdMenuClicked,
         )
-    }) as @Composable (DataContainer) -> Unit
+    }
 
     /**
      * rawData must be an InnerNavigationViewModel. The label text is fixed here, not taken from
      * the view model.
      */
-    internal val lambda_3 = composableLambdaInstance( -985531816,  false,  @Composable {  it: DataContainer ->
+    internal val lambda_3: @Composable (DataContainer) -> Unit = { it: DataContainer ->
         if (it.rawData !is InnerNavigationViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as InnerNavigationViewModel
         InnerNavigationContent(
             onClick = viewModel::onInnerNavigationClicked,
             text = "SubScreen Menu1",
         )
-    }) as @Composable (DataContainer) -> Unit
+    }
 
-    internal val lambda_4 = composableLambdaInstance( -985531299,  false,  @Composable {  it: DataContainer ->
+    internal val lambda_4: @Composable (DataContainer) -> Unit = { it: DataContainer ->
         if (it.rawData !is ChannelArgumentReceiveViewModel) throw IllegalArgumentException("Argument type incorrect")
         val secondContentViewModel = it.rawData as ChannelArgumentReceiveViewModel
         // Each emission of count recomposes this lambda, and that is how values sent from the
         // other screen become visible text.
         val count by secondContentViewModel.count.collectAsState()
         ChannelArgumentReceiveContent(
-            text = count
+            count = count
         )
-    }) as @Composable (DataContainer) -> Unit
+    }
 
     /**
      * rawData must be a ChannelArgumentSendViewModel. Clicks go to onIncrementClicked, and the
      * receiving screen observes the result through its count flow.
      */
-    internal val lambda_5 = composableLambdaInstance( -985530685,  false,  @Composable {  it: DataContainer ->
+    internal val lambda_5: @Composable (DataContainer) -> Unit = { it: DataContainer ->
         if (it.rawData !is ChannelArgumentSendViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as ChannelArgumentSendViewModel
         ChannelArgumentSendContent(
             text = "SubScreen Menu3",
             onClicked = viewModel::onIncrementClicked
         )
-    }) as @Composable (DataContainer) -> Unit
+    }
 
     /**
      * rawData must be a SomethingDetailsViewModel, and the whole view model is handed to the
      * content.
      */
-    internal val lambda_6 = composableLambdaInstance( -985538457,  false,  @Composable { it: DataContainer ->
+    internal val lambda_6: @Composable (DataContainer) -> Unit = { it: DataContainer ->
         if (it.rawData !is SomethingDetailsViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as SomethingDetailsViewModel
         SomethingDetailsContent(viewModel)
-    }) as @Composable (DataContainer) -> Unit
+    }
 
-    internal val lambda_7 = composableLambdaInstance( -985537572,  false,  @Composable {  it: DataContainer ->
+    internal val lambda_7: @Composable (DataContainer) -> Unit = { it: DataContainer ->
         if (it.rawData !is ChildNavigationViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as ChildNavigationViewModel
         ChildNavigationContent(viewModel)
-    }) as @Composable (DataContainer) -> Unit
+    }
 
-    internal val lambda_8 = composableLambdaInstance( -985537860,  false,  @Composable {  it: DataContainer ->
+    internal val lambda_8: @Composable (DataContainer) -> Unit = { it: DataContainer ->
         if (it.rawData !is RedSquareViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as RedSquareViewModel
         RedSquareContent(viewModel)
-    }) as @Composable (DataContainer) -> Unit
+    }
 
-    internal val lambda_9 = composableLambdaInstance( -985537515,  false,  @Composable {  it: DataContainer ->
+    internal val lambda_9: @Composable (DataContainer) -> Unit = { it: DataContainer ->
         if (it.rawData !is BlueSquareViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as BlueSquareViewModel
         BlueSquareContent(viewModel)
-    }) as @Composable (DataContainer) -> Unit
+    }
 }
