@@ -1,0 +1,59 @@
+package io.github.garrefen.desktop
+
+import com.garrefen.brick.DataContainer
+import com.garrefen.brick.Screen
+import com.garrefen.brick.TreeRouter
+import io.github.garrefen.desktop.blueSquareChild.BlueSquareViewModel
+import io.github.garrefen.desktop.bottomMenu.BottomMenuViewModel
+import io.github.garrefen.desktop.channelArgumentReceiveSample.ChannelArgumentReceiveViewModel
+import io.github.garrefen.desktop.channelArgumentSendSample.ChannelArgumentSendViewModel
+import io.github.garrefen.desktop.childNavigationSample.ChildNavigationViewModel
+import io.github.garrefen.desktop.innerNavigationSample.InnerNavigationViewModel
+import io.github.garrefen.desktop.redSquareChild.RedSquareViewModel
+import io.github.garrefen.desktop.somethingDetails.SomethingDetailsViewModel
+import io.github.garrefen.desktop.welcome.WelcomeViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+// The screens' content lives in ComposableSingletons$ScreensKt; this file must hold no composable
+// lambda, or the compiler would generate a class of that same name.
+@Suppress("UNCHECKED_CAST")
+object Screens {
+
+    val welcomeScreen = Screen(
+        onCreate = { DataContainer(WelcomeViewModel(it as TreeRouter)) },
+        content = `ComposableSingletons$ScreensKt`.lambda_1)
+
+    val bottomMenuScreen = Screen(
+        onCreate = { DataContainer(BottomMenuViewModel()) },
+        content = `ComposableSingletons$ScreensKt`.lambda_2)
+
+    val innerNavigationScreen = Screen(
+        onCreate = { DataContainer(InnerNavigationViewModel(it as TreeRouter)) },
+        content = `ComposableSingletons$ScreensKt`.lambda_3)
+
+    val channelArgumentReceiveScreen = Screen(
+        onCreate = { DataContainer(ChannelArgumentReceiveViewModel(it as SharedFlow<DataContainer>)) },
+        onDestroy = { (it.rawData as ChannelArgumentReceiveViewModel).onDestroy() },
+        content = `ComposableSingletons$ScreensKt`.lambda_4)
+
+    val channelArgumentSendScreen = Screen(
+        onCreate = { DataContainer(ChannelArgumentSendViewModel(it as MutableSharedFlow<DataContainer>)) },
+        content = `ComposableSingletons$ScreensKt`.lambda_5)
+
+    val somethingDetailsScreen = Screen(
+        onCreate = { DataContainer(SomethingDetailsViewModel(it as TreeRouter)) },
+        content = `ComposableSingletons$ScreensKt`.lambda_6)
+
+    val childNavigationScreen = Screen(
+        onCreate = { DataContainer(ChildNavigationViewModel(it as TreeRouter)) },
+        content = `ComposableSingletons$ScreensKt`.lambda_7)
+
+    val redSquareScreen = Screen(
+        onCreate = { DataContainer(RedSquareViewModel(it as TreeRouter)) },
+        content = `ComposableSingletons$ScreensKt`.lambda_8)
+
+    val blueSquareScreen = Screen(
+        onCreate = { DataContainer(BlueSquareViewModel(it as TreeRouter)) },
+        content = `ComposableSingletons$ScreensKt`.lambda_9)
+}
