@@ -12,7 +12,7 @@ class BottomMenuViewModel {
 
     /**
      * Menu3 sends on this channel and Menu2 reads it; the last count is replayed, so one sent
-     * before Menu2 is first opened still shows.
+     * before Menu2 is first opened still shows, and a newer count replaces one not yet read.
      */
     private val channel = MutableSharedFlow<DataContainer>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
