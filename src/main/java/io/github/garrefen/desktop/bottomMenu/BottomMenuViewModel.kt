@@ -29,11 +29,17 @@ class BottomMenuViewModel {
     private val _containerRouter = MutableStateFlow(routers[0])
     val containerRouter: StateFlow<TreeRouter> = _containerRouter
 
-    fun onFirstMenuClicked() = select(0)
+    fun onFirstMenuClicked(){
+        select(0)
+    }
 
-    fun onSecondMenuClicked() = select(1)
+    fun onSecondMenuClicked(){
+        select(1)
+    }
 
-    fun onThirdMenuClicked() = select(2)
+    fun onThirdMenuClicked(){
+        select(2)
+    }
 
     private fun select(index: Int) {
         _startScreenIndex.value = index
