@@ -15,45 +15,43 @@ import io.github.garrefen.desktop.welcome.WelcomeViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-// The screens' content lives in ComposableSingletons$ScreensKt; this file must hold no composable
-// lambda, or the compiler would generate a class of that same name.
 @Suppress("UNCHECKED_CAST")
 object Screens {
 
     val welcomeScreen = Screen(
         onCreate = { DataContainer(WelcomeViewModel(it as TreeRouter)) },
-        content = `ComposableSingletons$ScreensKt`.lambda_1)
+        content = ScreenContents.welcome)
 
     val bottomMenuScreen = Screen(
         onCreate = { DataContainer(BottomMenuViewModel()) },
-        content = `ComposableSingletons$ScreensKt`.lambda_2)
+        content = ScreenContents.bottomMenu)
 
     val innerNavigationScreen = Screen(
         onCreate = { DataContainer(InnerNavigationViewModel(it as TreeRouter)) },
-        content = `ComposableSingletons$ScreensKt`.lambda_3)
+        content = ScreenContents.innerNavigation)
 
     val channelArgumentReceiveScreen = Screen(
         onCreate = { DataContainer(ChannelArgumentReceiveViewModel(it as SharedFlow<DataContainer>)) },
         onDestroy = { (it.rawData as ChannelArgumentReceiveViewModel).onDestroy() },
-        content = `ComposableSingletons$ScreensKt`.lambda_4)
+        content = ScreenContents.channelArgumentReceive)
 
     val channelArgumentSendScreen = Screen(
         onCreate = { DataContainer(ChannelArgumentSendViewModel(it as MutableSharedFlow<DataContainer>)) },
-        content = `ComposableSingletons$ScreensKt`.lambda_5)
+        content = ScreenContents.channelArgumentSend)
 
     val somethingDetailsScreen = Screen(
         onCreate = { DataContainer(SomethingDetailsViewModel(it as TreeRouter)) },
-        content = `ComposableSingletons$ScreensKt`.lambda_6)
+        content = ScreenContents.somethingDetails)
 
     val childNavigationScreen = Screen(
         onCreate = { DataContainer(ChildNavigationViewModel(it as TreeRouter)) },
-        content = `ComposableSingletons$ScreensKt`.lambda_7)
+        content = ScreenContents.childNavigation)
 
     val redSquareScreen = Screen(
         onCreate = { DataContainer(RedSquareViewModel(it as TreeRouter)) },
-        content = `ComposableSingletons$ScreensKt`.lambda_8)
+        content = ScreenContents.redSquare)
 
     val blueSquareScreen = Screen(
         onCreate = { DataContainer(BlueSquareViewModel(it as TreeRouter)) },
-        content = `ComposableSingletons$ScreensKt`.lambda_9)
+        content = ScreenContents.blueSquare)
 }
