@@ -32,7 +32,7 @@ internal object ScreenContents {
      * shares that one instance. The lambda throws
      * IllegalArgumentException unless rawData is a WelcomeViewModel.
      */
-    internal val welcome: @Composable (DataContainer) -> Unit = { it: DataContainer ->
+    internal val welcome: @Composable (DataContainer) -> Unit = {
         if (it.rawData !is WelcomeViewModel) throw IllegalArgumentException("Argument type incorrect")
         // The cast cannot fail here because the check above has already rejected any other rawData
         // type with IllegalArgumentException, so a mismatched container fails early with a clear
@@ -47,7 +47,7 @@ internal object ScreenContents {
      * rawData must be a BottomMenuViewModel; any other value, including null, throws before
      * anything is drawn.
      */
-    internal val bottomMenu: @Composable (DataContainer) -> Unit = { it: DataContainer ->
+    internal val bottomMenu: @Composable (DataContainer) -> Unit = {
         if (it.rawData !is BottomMenuViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as BottomMenuViewModel
         // collectAsState subscribes this composition to the flow, so a new startScreenIndex value
@@ -69,7 +69,7 @@ internal object ScreenContents {
      * rawData must be an InnerNavigationViewModel. The label text is fixed here, not taken from
      * the view model.
      */
-    internal val innerNavigation: @Composable (DataContainer) -> Unit = { it: DataContainer ->
+    internal val innerNavigation: @Composable (DataContainer) -> Unit = {
         if (it.rawData !is InnerNavigationViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as InnerNavigationViewModel
         InnerNavigationContent(
@@ -78,7 +78,7 @@ internal object ScreenContents {
         )
     }
 
-    internal val channelArgumentReceive: @Composable (DataContainer) -> Unit = { it: DataContainer ->
+    internal val channelArgumentReceive: @Composable (DataContainer) -> Unit = {
         if (it.rawData !is ChannelArgumentReceiveViewModel) throw IllegalArgumentException("Argument type incorrect")
         val secondContentViewModel = it.rawData as ChannelArgumentReceiveViewModel
         // Each emission of count recomposes this lambda, and that is how values sent from the
@@ -93,7 +93,7 @@ internal object ScreenContents {
      * rawData must be a ChannelArgumentSendViewModel. Clicks go to onIncrementClicked, and the
      * receiving screen observes the result through its count flow.
      */
-    internal val channelArgumentSend: @Composable (DataContainer) -> Unit = { it: DataContainer ->
+    internal val channelArgumentSend: @Composable (DataContainer) -> Unit = {
         if (it.rawData !is ChannelArgumentSendViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as ChannelArgumentSendViewModel
         ChannelArgumentSendContent(
@@ -106,25 +106,25 @@ internal object ScreenContents {
      * rawData must be a SomethingDetailsViewModel, and the whole view model is handed to the
      * content.
      */
-    internal val somethingDetails: @Composable (DataContainer) -> Unit = { it: DataContainer ->
+    internal val somethingDetails: @Composable (DataContainer) -> Unit = {
         if (it.rawData !is SomethingDetailsViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as SomethingDetailsViewModel
         SomethingDetailsContent(viewModel)
     }
 
-    internal val childNavigation: @Composable (DataContainer) -> Unit = { it: DataContainer ->
+    internal val childNavigation: @Composable (DataContainer) -> Unit = {
         if (it.rawData !is ChildNavigationViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as ChildNavigationViewModel
         ChildNavigationContent(viewModel)
     }
 
-    internal val redSquare: @Composable (DataContainer) -> Unit = { it: DataContainer ->
+    internal val redSquare: @Composable (DataContainer) -> Unit = {
         if (it.rawData !is RedSquareViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as RedSquareViewModel
         RedSquareContent(viewModel)
     }
 
-    internal val blueSquare: @Composable (DataContainer) -> Unit = { it: DataContainer ->
+    internal val blueSquare: @Composable (DataContainer) -> Unit = {
         if (it.rawData !is BlueSquareViewModel) throw IllegalArgumentException("Argument type incorrect")
         val viewModel = it.rawData as BlueSquareViewModel
         BlueSquareContent(viewModel)
